@@ -1,0 +1,14 @@
+// Stand-in for the App Inventor runtime's VerticalArrangement: a vertical LinearLayout.
+package com.google.appinventor.components.runtime;
+
+import android.widget.LinearLayout;
+
+public class VerticalArrangement extends LinearLayout implements Component {
+  public VerticalArrangement(Form form) {
+    super(form);
+    setOrientation(VERTICAL);
+  }
+
+  /** -2 fills the parent. */
+  public void Width(int width) { getLayoutParams().width = width == -2 ? LayoutParams.MATCH_PARENT : width; }
+}
