@@ -11,7 +11,7 @@ import com.google.appinventor.components.runtime.Label;
 import com.google.appinventor.components.runtime.TinyDB;
 import com.google.appinventor.components.runtime.VerticalArrangement;
 
-import gnu.expr.ModuleMethod;
+import gnu.expr.ModuleBody;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
 
@@ -42,20 +42,9 @@ public class Dialog extends Form
     frame.$main = $instance = this;
   }
 
-  ModuleMethod method(int selector, Object name, int numArgs)
+  protected ModuleBody frame()
   {
-    return new ModuleMethod(frame, selector, name, numArgs);
-  }
-
-  void event(String component, String event, int selector, int numArgs)
-  {
-    addToEvents(component, event);
-    addToFormEnvironment(Symbol.valueOf(component + "$" + event), method(selector, component + "$" + event, numArgs));
-  }
-
-  void component(String container, String type, String name, int selector)
-  {
-    addToComponents(container, type, name, selector == 0 ? null : method(selector, name, 0));
+    return frame;
   }
 
   public void $define()

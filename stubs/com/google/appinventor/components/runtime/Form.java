@@ -12,6 +12,7 @@ import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import gnu.expr.ModuleBody;
 import gnu.expr.ModuleMethod;
 import gnu.mapping.Symbol;
 import java.util.ArrayList;
@@ -32,6 +33,22 @@ public abstract class Form extends Activity implements Component {
 
   /** Registers the screen's components, globals, procedures and handlers. */
   public abstract void $define();
+
+  /** The screen's frame, which runs its lambdas and handlers by selector. */
+  protected abstract ModuleBody frame();
+
+  protected ModuleMethod method(int selector, Object name, int numArgs) { return new ModuleMethod(frame(), selector, name, numArgs); }
+
+  /** Registers event of component, handled by the frame's selector. */
+  protected void event(String component, String event, int selector, int numArgs) {
+    addToEvents(component, event);
+    addToFormEnvironment(Symbol.valueOf(component + "$" + event), method(selector, component + "$" + event, numArgs));
+  }
+
+  /** Registers a component whose init thunk is the frame's selector, or which has none when it is 0. */
+  protected void component(String container, String type, String name, int selector) {
+    addToComponents(container, type, name, selector == 0 ? null : method(selector, name, 0));
+  }
 
   @Override protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
