@@ -49,7 +49,7 @@ public class Launch {
       if (step.startsWith("wait")) {
         int milliseconds = step.length() > 4 ? Integer.parseInt(step.substring(4).trim()) : 1000;
         for (int passed = 0; passed < milliseconds; passed += 100) {
-          shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.min(100, milliseconds - passed)));
+          shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(java.lang.Math.min(100, milliseconds - passed)));
           follow();
         }
       } else if (step.equals("ok") || step.equals("cancel")) {

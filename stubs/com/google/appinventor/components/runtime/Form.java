@@ -122,6 +122,9 @@ public abstract class Form extends Activity implements Component {
     throw new IllegalStateException(getClass().getSimpleName() + ": " + e, e instanceof Throwable ? (Throwable) e : null);
   }
 
+  /** Sets a view's width in pixels, where -2 fills the parent. */
+  static void width(View view, int width) { view.getLayoutParams().width = width == -2 ? ViewGroup.LayoutParams.MATCH_PARENT : width; }
+
   boolean fire(Component component, String eventName, Object... args) {
     return dispatchEvent(component, componentNames.get(component), eventName, args);
   }

@@ -9,6 +9,5 @@ public class HorizontalArrangement extends LinearLayout implements Component {
     setOrientation(HORIZONTAL);
   }
 
-  /** -2 fills the parent. */
-  public void Width(int width) { getLayoutParams().width = width == -2 ? LayoutParams.MATCH_PARENT : width; }
+  public void Width(int width) { Form.width(this, width); }
 }

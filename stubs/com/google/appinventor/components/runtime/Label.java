@@ -10,6 +10,11 @@ public class Label extends TextView implements Component {
 
   public void Text(String text) { setText(text); }
 
+  /** In scaled pixels. */
+  public float FontSize() { return getTextSize() / getResources().getDisplayMetrics().scaledDensity; }
+
+  public void FontSize(float size) { setTextSize(size); }
+
   public boolean Visible() { return getVisibility() == VISIBLE; }
 
   public void Visible(boolean visible) { setVisibility(visible ? VISIBLE : GONE); }

@@ -9,6 +9,5 @@ public class VerticalArrangement extends LinearLayout implements Component {
     setOrientation(VERTICAL);
   }
 
-  /** -2 fills the parent. */
-  public void Width(int width) { getLayoutParams().width = width == -2 ? LayoutParams.MATCH_PARENT : width; }
+  public void Width(int width) { Form.width(this, width); }
 }
