@@ -5,7 +5,7 @@ import gnu.mapping.CallContext;
 
 public abstract class ModuleBody {
   /** Answered by matchN when the module has no body for this selector with N arguments. */
-  public static final int NO_SUCH_ARITY = -1 << 20;
+  private static final int NO_SUCH_ARITY = -1 << 20;
 
   public int match0(ModuleMethod method, CallContext context) { return NO_SUCH_ARITY; }
 

@@ -16,8 +16,6 @@ public class Clock implements Component, Runnable {
     TimerEnabled(enabled);
   }
 
-  public boolean TimerEnabled() { return enabled; }
-
   public void TimerEnabled(boolean enabled) {
     this.enabled = enabled;
     form.handler.removeCallbacks(this);

@@ -39,7 +39,7 @@ public abstract class Form extends Activity implements Component {
 
   protected ModuleMethod method(int selector, Object name, int numArgs) { return new ModuleMethod(frame(), selector, name, numArgs); }
 
-  /** Registers event of component, handled by the frame's selector. */
+  /** Registers a handler for the component's event, run by the frame under selector. */
   protected void event(String component, String event, int selector, int numArgs) {
     addToEvents(component, event);
     addToFormEnvironment(Symbol.valueOf(component + "$" + event), method(selector, component + "$" + event, numArgs));
