@@ -14,10 +14,7 @@ public class AdmobBanner extends View implements Component {
 
   public void AdUnitID(String id) {}
 
-  public void LoadAd() {
-    Form form = (Form) getContext();
-    form.handler.post(() -> { if (fill) form.fire(this, "OnAdLoaded"); else form.fire(this, "OnAdFailedToLoad", "No fill"); });
-  }
+  public void LoadAd() { ((Form) getContext()).answerAd(this, fill); }
 
   public void Visible(boolean visible) { setVisibility(visible ? VISIBLE : GONE); }
 }

@@ -10,9 +10,7 @@ public class AdmobInterstitial implements Component {
 
   public AdmobInterstitial(Form form) { this.form = form; }
 
-  public void LoadAd() {
-    form.handler.post(() -> { if (fill) form.fire(this, "OnAdLoaded"); else form.fire(this, "OnAdFailedToLoad", "No fill"); });
-  }
+  public void LoadAd() { form.answerAd(this, fill); }
 
   public void ShowAd() { shown++; }
 }

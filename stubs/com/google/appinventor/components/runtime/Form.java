@@ -125,6 +125,11 @@ public abstract class Form extends Activity implements Component {
   /** Sets a view's width in pixels, where -2 fills the parent. */
   static void width(View view, int width) { view.getLayoutParams().width = width == -2 ? ViewGroup.LayoutParams.MATCH_PARENT : width; }
 
+  /** The ad network's answer to an ad's LoadAd, given later: loaded when it has an ad to fill, else failed. */
+  void answerAd(Component ad, boolean fill) {
+    handler.post(() -> { if (fill) fire(ad, "OnAdLoaded"); else fire(ad, "OnAdFailedToLoad", "No fill"); });
+  }
+
   boolean fire(Component component, String eventName, Object... args) {
     return dispatchEvent(component, componentNames.get(component), eventName, args);
   }
