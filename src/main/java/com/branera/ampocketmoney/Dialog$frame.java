@@ -827,16 +827,16 @@ public class Dialog$frame extends ModuleBody
     // Each rejection code is -786432 plus the argument position. For example, -786430 means
     // argument 2 and -786428 means argument 4. Value slots for earlier arguments may already be
     // filled when a later check fails.
-    if (!(arg1 instanceof Dialog))
+    if (!(arg1 instanceof Component))
       return -786431;
     context.value1 = arg1;
-    if (!(arg2 instanceof Component))
+    if (!(arg2 instanceof String))
       return -786430;
     context.value2 = arg2;
     if (!(arg3 instanceof String))
       return -786429;
     context.value3 = arg3;
-    if (!(arg4 instanceof String))
+    if (!(arg4 instanceof Object[]))
       return -786428;
     context.value4 = arg4;
     context.proc = method;

@@ -559,16 +559,16 @@ public class Login$frame extends ModuleBody {
       // Each argument is stored only after it passes its check. Checking stops at the first
       // failure, and the result carries that argument's position: -786431 to -786428 for arguments
       // 1 to 4.
-      if (!(paramObject1 instanceof Login)) {
+      if (!(paramObject1 instanceof Component)) {
         i = -786431;
       } else { paramCallContext.value1 = paramObject1;
-        if (!(paramObject2 instanceof Component)) {
+        if (!(paramObject2 instanceof String)) {
           i = -786430;
         } else { paramCallContext.value2 = paramObject2;
           if (!(paramObject3 instanceof String)) {
             i = -786429;
           } else { paramCallContext.value3 = paramObject3;
-            if (!(paramObject4 instanceof String)) {
+            if (!(paramObject4 instanceof Object[])) {
               i = -786428;
             } else { paramCallContext.value4 = paramObject4;paramCallContext.proc = paramModuleMethod;paramCallContext.pc = 4;
             }

@@ -1017,11 +1017,11 @@ public class Math$frame extends ModuleBody {
                 callContext.pc = 4;
                 return 0;
             case 13:
-                if (!(obj instanceof Math)) {
+                if (!(obj instanceof Component)) {
                     return -786431;
                 }
                 callContext.value1 = obj;
-                if (!(obj2 instanceof Component)) {
+                if (!(obj2 instanceof String)) {
                     // Each later argument gets a code one above the previous check's: -786431 for
                     // the first position, -786430 for the second, -786429 for the third and
                     // -786428 for the fourth.
@@ -1032,7 +1032,7 @@ public class Math$frame extends ModuleBody {
                     return -786429;
                 }
                 callContext.value3 = obj3;
-                if (!(obj4 instanceof String)) {
+                if (!(obj4 instanceof Object[])) {
                     return -786428;
                 }
                 callContext.value4 = obj4;

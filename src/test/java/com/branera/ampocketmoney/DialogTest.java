@@ -113,8 +113,11 @@ public class DialogTest {
     Dialog dialog = Robolectric.buildActivity(Dialog.class).setup().get();
     WrongType wrong = assertThrows(WrongType.class, () -> new ModuleMethod(dialog.frame, 3, "lookup-in-form-environment", 1).apply1("Title_Label"));
     assertTrue(wrong.getMessage().startsWith("argument 1 "));
-    wrong = assertThrows(WrongType.class, () -> new ModuleMethod(dialog.frame, 13, "dispatchEvent", 4).apply4(dialog, "SIGN_IN", "Click", new Object[0]));
-    assertTrue(wrong.getMessage().startsWith("argument 2 "));
+    ModuleMethod dispatchEvent = new ModuleMethod(dialog.frame, 13, "dispatchEvent", 4);
+    wrong = assertThrows(WrongType.class, () -> dispatchEvent.apply4(dialog.SIGN_UP, "SIGN_UP", "Click", "no array"));
+    assertTrue(wrong.getMessage().startsWith("argument 4 "));
+    assertEquals(Boolean.TRUE, dispatchEvent.apply4(dialog.SIGN_UP, "SIGN_UP", "Click", new Object[0]));
+    assertStarted(dialog, "Login", "SIGN_UP");
     assertSame(Values.empty, new ModuleMethod(dialog.frame, 83, "TinyDB1", 0).apply0());
     new ModuleMethod(dialog.frame, 69, "AdmobInterstitial1$OnAdFailedToLoad", 1).apply1("No fill");
     assertEquals("No fill", ShadowLog.getLogsForTag("Dialog").get(0).msg);

@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.view.View;
+import gnu.expr.ModuleMethod;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -112,7 +113,7 @@ public class LoginTest {
   }
 
   @Test
-  public void cancellingAnErrorOrAWarningAndBackCloseTheScreen() {
+  public void cancellingAnErrorOrAWarningAndBackCloseTheScreen() throws Throwable {
     Login login = submit(open("SIGN_IN").get(), "", "0722000098", "any");
     press(AlertDialog.BUTTON_NEGATIVE);
     assertTrue(login.isFinishing());
@@ -121,6 +122,9 @@ public class LoginTest {
     assertTrue(login.isFinishing());
     login = open("SIGN_IN").get();
     login.onBackPressed();
+    assertTrue(login.isFinishing());
+    login = open("SIGN_IN").get();
+    assertEquals(Boolean.TRUE, new ModuleMethod(login.frame, 13, "dispatchEvent", 4).apply4(login, "Login", "BackPressed", new Object[0]));
     assertTrue(login.isFinishing());
   }
 }

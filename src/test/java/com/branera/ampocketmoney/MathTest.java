@@ -15,6 +15,7 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 import com.google.appinventor.components.runtime.Button;
 import com.google.appinventor.components.runtime.FirebaseDB;
+import gnu.expr.ModuleMethod;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -162,9 +163,12 @@ public class MathTest {
   }
 
   @Test
-  public void backClosesTheScreen() {
+  public void backClosesTheScreen() throws Throwable {
     Math math = open("Guest").get();
     math.onBackPressed();
+    assertTrue(math.isFinishing());
+    math = open("Guest").get();
+    assertEquals(Boolean.TRUE, new ModuleMethod(math.frame, 13, "dispatchEvent", 4).apply4(math, "Math", "BackPressed", new Object[0]));
     assertTrue(math.isFinishing());
   }
 }
