@@ -761,8 +761,6 @@ public class Dialog$frame extends ModuleBody
     // Selector 13 falls out of the switch to the dispatch below. New cases go above this label.
     case 13:
     }
-    // Copied to a local before the casts, so every cast runs before dispatchEvent is called.
-    Dialog dialog = this.$main;
     Component component;
     try
     {
@@ -800,7 +798,7 @@ public class Dialog$frame extends ModuleBody
       throw new WrongType(e, "dispatchEvent", 4, arg4);
     }
     // The boolean from dispatchEvent is boxed to Boolean.TRUE or Boolean.FALSE.
-    return dialog.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
+    return this.$main.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
   }
 
   /**
