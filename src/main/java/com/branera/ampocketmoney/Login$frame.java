@@ -28,12 +28,12 @@ public class Login$frame extends ModuleBody {
    */
   public int match0(ModuleMethod paramModuleMethod, CallContext paramCallContext)
   {
-    int i = 0;
+    int code = 0;
     // No case takes arguments, so none needs a type check, and any listed selector always matches.
     switch (paramModuleMethod.selector) {
     default: 
       // Unlisted selectors go to the superclass, which decides whether they match.
-      i = super.match0(paramModuleMethod, paramCallContext); break;
+      code = super.match0(paramModuleMethod, paramCallContext); break;
     case 15: 
       // Storing the method and a pc of 0 tells the caller that no argument slots in the context
       // are filled.
@@ -201,7 +201,7 @@ public class Login$frame extends ModuleBody {
       paramCallContext.proc = paramModuleMethod;paramCallContext.pc = 0; break;
     }
     // Zero means the call matched; a negative value reports why it did not.
-    return i;
+    return code;
   }
   
   /**
@@ -211,175 +211,175 @@ public class Login$frame extends ModuleBody {
   public Object apply0(ModuleMethod paramModuleMethod)
     throws Throwable
   {
-    Object localObject;
+    Object result;
     switch (paramModuleMethod.selector) {
     default: 
-      localObject = super.apply0(paramModuleMethod); break;
+      result = super.apply0(paramModuleMethod); break;
     case 15: 
-      localObject = Login.lambda2();break;
+      result = Login.lambda2();break;
     case 16: 
       // $define returns nothing, so the empty multiple value stands in as the result.
-      $main.$define();localObject = Values.empty;break;
+      $main.$define();result = Values.empty;break;
     case 17: 
-      localObject = Login.lambda3();break;
+      result = Login.lambda3();break;
     case 18: 
-      localObject = Login.lambda5();break;
+      result = Login.lambda5();break;
     case 19: 
-      localObject = Login.lambda4();break;
+      result = Login.lambda4();break;
     case 20: 
-      localObject = Login.lambda6();break;
+      result = Login.lambda6();break;
     case 21: 
-      localObject = Login.lambda8();break;
+      result = Login.lambda8();break;
     case 22: 
-      localObject = Login.lambda7();break;
+      result = Login.lambda7();break;
     case 23: 
-      localObject = Login.lambda9();break;
+      result = Login.lambda9();break;
     case 24: 
-      localObject = Login.lambda10();break;
+      result = Login.lambda10();break;
     case 25: 
-      localObject = Login.lambda12();break;
+      result = Login.lambda12();break;
     case 26: 
-      localObject = Login.lambda11();break;
+      result = Login.lambda11();break;
     case 27: 
-      localObject = Login.lambda13();break;
+      result = Login.lambda13();break;
     case 28: 
-      localObject = Login.lambda15();break;
+      result = Login.lambda15();break;
     case 29: 
-      localObject = Login.lambda14();break;
+      result = Login.lambda14();break;
     case 30: 
-      localObject = Login.lambda16();break;
+      result = Login.lambda16();break;
     case 31: 
-      localObject = Login.lambda18();break;
+      result = Login.lambda18();break;
     case 32: 
-      localObject = Login.lambda17();break;
+      result = Login.lambda17();break;
     case 33: 
-      localObject = Login.lambda19();break;
+      result = Login.lambda19();break;
     case 34: 
       // Lifecycle, back-button, click, ad, dialog and timer handlers all run on the form instance.
-      localObject = $main.Login$OnDestroy();break;
+      result = $main.Login$OnDestroy();break;
     case 35: 
-      localObject = $main.Login$OnPause();break;
+      result = $main.Login$OnPause();break;
     case 36: 
-      localObject = $main.Login$OnStop();break;
+      result = $main.Login$OnStop();break;
     case 37: 
-      localObject = $main.Login$OnResume();break;
+      result = $main.Login$OnResume();break;
     case 38: 
-      localObject = $main.Login$OnStart();break;
+      result = $main.Login$OnStart();break;
     case 39: 
-      localObject = $main.Login$Initialize();break;
+      result = $main.Login$Initialize();break;
     case 40: 
-      localObject = $main.Login$BackPressed();break;
+      result = $main.Login$BackPressed();break;
     case 41: 
-      localObject = Login.lambda20();break;
+      result = Login.lambda20();break;
     case 42: 
-      localObject = Login.lambda21();break;
+      result = Login.lambda21();break;
     case 43: 
-      localObject = Login.lambda22();break;
+      result = Login.lambda22();break;
     case 44: 
-      localObject = Login.lambda23();break;
+      result = Login.lambda23();break;
     case 45: 
-      localObject = Login.lambda24();break;
+      result = Login.lambda24();break;
     case 46: 
-      localObject = Login.lambda25();break;
+      result = Login.lambda25();break;
     case 47: 
-      localObject = Login.lambda26();break;
+      result = Login.lambda26();break;
     case 48: 
-      localObject = Login.lambda27();break;
+      result = Login.lambda27();break;
     case 49: 
-      localObject = Login.lambda28();break;
+      result = Login.lambda28();break;
     case 50: 
-      localObject = Login.lambda29();break;
+      result = Login.lambda29();break;
     case 51: 
-      localObject = $main.Login_Visible_Closed$Click(); break;
+      result = $main.Login_Visible_Closed$Click(); break;
     case 52: 
-      localObject = Login.lambda30();break;
+      result = Login.lambda30();break;
     case 53: 
-      localObject = Login.lambda31();break;
+      result = Login.lambda31();break;
     case 54: 
-      localObject = Login.lambda32();break;
+      result = Login.lambda32();break;
     case 55: 
-      localObject = Login.lambda33();break;
+      result = Login.lambda33();break;
     case 56: 
-      localObject = Login.lambda34();break;
+      result = Login.lambda34();break;
     case 57: 
-      localObject = Login.lambda35();break;
+      result = Login.lambda35();break;
     case 58: 
-      localObject = Login.lambda36();break;
+      result = Login.lambda36();break;
     case 59: 
-      localObject = Login.lambda37();break;
+      result = Login.lambda37();break;
     case 60: 
-      localObject = Login.lambda38();break;
+      result = Login.lambda38();break;
     case 61: 
-      localObject = Login.lambda39();break;
+      result = Login.lambda39();break;
     case 62: 
-      localObject = Login.lambda40();break;
+      result = Login.lambda40();break;
     case 63: 
-      localObject = Login.lambda41();break;
+      result = Login.lambda41();break;
     case 64: 
-      localObject = Login.lambda42();break;
+      result = Login.lambda42();break;
     case 65: 
-      localObject = Login.lambda43();break;
+      result = Login.lambda43();break;
     case 66: 
-      localObject = Login.lambda44();break;
+      result = Login.lambda44();break;
     case 67: 
-      localObject = Login.lambda45();break;
+      result = Login.lambda45();break;
     case 68: 
-      localObject = Login.lambda46();break;
+      result = Login.lambda46();break;
     case 69: 
-      localObject = Login.lambda47();break;
+      result = Login.lambda47();break;
     case 70: 
-      localObject = Login.lambda48();break;
+      result = Login.lambda48();break;
     case 71: 
-      localObject = Login.lambda49();break;
+      result = Login.lambda49();break;
     case 72: 
-      localObject = Login.lambda50();break;
+      result = Login.lambda50();break;
     case 73: 
-      localObject = Login.lambda51();break;
+      result = Login.lambda51();break;
     case 74: 
-      localObject = $main.Login_WIth_Number$Click();break;
+      result = $main.Login_WIth_Number$Click();break;
     case 75: 
-      localObject = Login.lambda52();break;
+      result = Login.lambda52();break;
     case 76: 
-      localObject = Login.lambda53();break;
+      result = Login.lambda53();break;
     case 78: 
-      localObject = $main.AdmobBanner1$OnAdLoaded();break;
+      result = $main.AdmobBanner1$OnAdLoaded();break;
     case 79: 
-      localObject = Login.lambda54();break;
+      result = Login.lambda54();break;
     case 80: 
-      localObject = Login.lambda55();break;
+      result = Login.lambda55();break;
     case 82: 
-      localObject = $main.Dialog1$OnErrorMessageConfirmed();break;
+      result = $main.Dialog1$OnErrorMessageConfirmed();break;
     case 83: 
-      localObject = $main.Dialog1$OnErrorMessageCanceled();break;
+      result = $main.Dialog1$OnErrorMessageCanceled();break;
     case 84: 
-      localObject = $main.Dialog1$OnWarningMessageConfirmed();break;
+      result = $main.Dialog1$OnWarningMessageConfirmed();break;
     case 85: 
-      localObject = $main.Dialog1$OnWarningMessageCanceled();break;
+      result = $main.Dialog1$OnWarningMessageCanceled();break;
     case 86: 
-      localObject = Login.lambda56();break;
+      result = Login.lambda56();break;
     case 87: 
-      localObject = Login.lambda57();break;
+      result = Login.lambda57();break;
     case 88: 
-      localObject = Login.lambda58();break;
+      result = Login.lambda58();break;
     case 89: 
-      localObject = Login.lambda59();break;
+      result = Login.lambda59();break;
     case 90: 
-      localObject = $main.Login_Clocking$Timer();break;
+      result = $main.Login_Clocking$Timer();break;
     case 91: 
-      localObject = Login.lambda60();break;
+      result = Login.lambda60();break;
     case 92: 
-      localObject = Login.lambda61();break;
+      result = Login.lambda61();break;
     case 93: 
-      localObject = Login.lambda62();break;
+      result = Login.lambda62();break;
     case 94: 
-      localObject = Login.lambda63();break;
+      result = Login.lambda63();break;
     case 96: 
-      localObject = Login.lambda64();break;
+      result = Login.lambda64();break;
     case 97: 
-      localObject = Login.lambda65();
+      result = Login.lambda65();
     }
     
-    return localObject;
+    return result;
   }
   
   /**
@@ -388,10 +388,10 @@ public class Login$frame extends ModuleBody {
    */
   public int match1(ModuleMethod paramModuleMethod, Object paramObject, CallContext paramCallContext)
   {
-    int i = 0;
+    int code = 0;
     switch (paramModuleMethod.selector) {
     default: 
-      i = super.match1(paramModuleMethod, paramObject, paramCallContext); break;
+      code = super.match1(paramModuleMethod, paramObject, paramCallContext); break;
     // These selectors take any object, so the argument is stored without a check.
     case 11: 
       paramCallContext.value1 = paramObject;paramCallContext.proc = paramModuleMethod;paramCallContext.pc = 1; break;
@@ -401,7 +401,7 @@ public class Login$frame extends ModuleBody {
       if (!(paramObject instanceof Login)) {
         // -786431 marks a type mismatch on argument 1. The low bits carry the 1-based position of
         // the argument that failed.
-        i = -786431;
+        code = -786431;
       } else {
         paramCallContext.value1 = paramObject;paramCallContext.proc = paramModuleMethod;paramCallContext.pc = 1; }
       break;
@@ -411,20 +411,20 @@ public class Login$frame extends ModuleBody {
     // goes to its own overload.
     case 3: 
       if (!(paramObject instanceof Symbol)) {
-        i = -786431;
+        code = -786431;
       } else {
         paramCallContext.value1 = paramObject;paramCallContext.proc = paramModuleMethod;paramCallContext.pc = 1; }
       break;
     case 5: 
       if (!(paramObject instanceof Symbol)) {
-        i = -786431;
+        code = -786431;
       } else {
         paramCallContext.value1 = paramObject;paramCallContext.proc = paramModuleMethod;paramCallContext.pc = 1; }
       break;
     // Selector 77 is an ad-failure event that takes one argument and is not type-checked.
     case 77: 
       paramCallContext.value1 = paramObject;paramCallContext.proc = paramModuleMethod;paramCallContext.pc = 1; }
-    return i;
+    return code;
   }
   
   /**
@@ -434,34 +434,34 @@ public class Login$frame extends ModuleBody {
   public Object apply1(ModuleMethod paramModuleMethod, Object paramObject)
     throws Throwable
   {
-    Object localObject;
+    Object result;
     switch (paramModuleMethod.selector) {
     default: 
-      localObject = super.apply1(paramModuleMethod, paramObject); break;
+      result = super.apply1(paramModuleMethod, paramObject); break;
     case 11: 
       // Calls that return nothing hand back the empty multiple value instead of null.
-      $main.sendError(paramObject); localObject = Values.empty;
+      $main.sendError(paramObject); result = Values.empty;
       break;
     case 10: 
-      $main.addToFormDoAfterCreation(paramObject);localObject = Values.empty;
+      $main.addToFormDoAfterCreation(paramObject);result = Values.empty;
       break;
     case 12: 
-      $main.processException(paramObject); localObject = Values.empty;
+      $main.processException(paramObject); result = Values.empty;
       break;
     case 1: 
-      $main.androidLogForm(paramObject); localObject = Values.empty;
+      $main.androidLogForm(paramObject); result = Values.empty;
       break;
     case 3: 
       // Safe to cast only because match1 rejected anything that is not a Symbol.
-      localObject = $main.lookupInFormEnvironment((Symbol)paramObject);break;
+      result = $main.lookupInFormEnvironment((Symbol)paramObject);break;
     case 5: 
       // The boolean is boxed into the canonical Boolean constants so callers always get an object.
-      localObject = $main.isBoundInFormEnvironment((Symbol)paramObject) ? Boolean.TRUE : Boolean.FALSE;
+      result = $main.isBoundInFormEnvironment((Symbol)paramObject) ? Boolean.TRUE : Boolean.FALSE;
       break;
     case 77: 
-      localObject = $main.AdmobBanner1$OnAdFailedToLoad(paramObject);
+      result = $main.AdmobBanner1$OnAdFailedToLoad(paramObject);
     }
-    return localObject;
+    return result;
   }
   
   /**
@@ -470,10 +470,10 @@ public class Login$frame extends ModuleBody {
    */
   public int match2(ModuleMethod paramModuleMethod, Object paramObject1, Object paramObject2, CallContext paramCallContext)
   {
-    int i = 0;
+    int code = 0;
     switch (paramModuleMethod.selector) {
     default: 
-      i = super.match2(paramModuleMethod, paramObject1, paramObject2, paramCallContext); break;
+      code = super.match2(paramModuleMethod, paramObject1, paramObject2, paramCallContext); break;
     // Selectors 95, 98 and 81 receive two values from a GotValue event.
     case 95: 
       paramCallContext.value1 = paramObject1;paramCallContext.value2 = paramObject2;paramCallContext.proc = paramModuleMethod;paramCallContext.pc = 2; break;
@@ -485,7 +485,7 @@ public class Login$frame extends ModuleBody {
       paramCallContext.value1 = paramObject1;paramCallContext.value2 = paramObject2;paramCallContext.proc = paramModuleMethod;paramCallContext.pc = 2; break;
     case 6: 
       if (!(paramObject1 instanceof Symbol)) {
-        i = -786431;
+        code = -786431;
       } else {
         paramCallContext.value1 = paramObject1;paramCallContext.value2 = paramObject2;paramCallContext.proc = paramModuleMethod;paramCallContext.pc = 2; }
       break;
@@ -493,54 +493,54 @@ public class Login$frame extends ModuleBody {
       paramCallContext.value1 = paramObject1;paramCallContext.value2 = paramObject2;paramCallContext.proc = paramModuleMethod;paramCallContext.pc = 2; break;
     case 2: 
       if (!(paramObject1 instanceof Symbol)) {
-        i = -786431;
+        code = -786431;
       } else {
         paramCallContext.value1 = paramObject1;paramCallContext.value2 = paramObject2;paramCallContext.proc = paramModuleMethod;paramCallContext.pc = 2; }
       break;
     // This is the two-argument form of selector 3. The one-argument form is in match1.
     case 3: 
       if (!(paramObject1 instanceof Symbol)) {
-        i = -786431;
+        code = -786431;
       } else {
         paramCallContext.value1 = paramObject1;paramCallContext.value2 = paramObject2;paramCallContext.proc = paramModuleMethod;paramCallContext.pc = 2; }
       break;
     case 81: 
       paramCallContext.value1 = paramObject1;paramCallContext.value2 = paramObject2;paramCallContext.proc = paramModuleMethod;paramCallContext.pc = 2; }
-    return i;
+    return code;
   }
   
   public Object apply2(ModuleMethod paramModuleMethod, Object paramObject1, Object paramObject2)
     throws Throwable
   {
-    Object localObject;
+    Object result;
     switch (paramModuleMethod.selector) {
     default: 
-      localObject = super.apply2(paramModuleMethod, paramObject1, paramObject2); break;
+      result = super.apply2(paramModuleMethod, paramObject1, paramObject2); break;
     case 95: 
-      localObject = $main.Controls_Password$GotValue(paramObject1, paramObject2);break;
+      result = $main.Controls_Password$GotValue(paramObject1, paramObject2);break;
     case 98: 
-      localObject = $main.Controls_Banner$GotValue(paramObject1, paramObject2);break;
+      result = $main.Controls_Banner$GotValue(paramObject1, paramObject2);break;
     case 14: 
-      localObject = $main.lookupHandler(paramObject1, paramObject2);break;
+      result = $main.lookupHandler(paramObject1, paramObject2);break;
     case 9: 
-      $main.addToGlobalVars(paramObject1, paramObject2); localObject = Values.empty;
+      $main.addToGlobalVars(paramObject1, paramObject2); result = Values.empty;
       break;
     case 6: 
-      $main.addToGlobalVarEnvironment((Symbol)paramObject1, paramObject2); localObject = Values.empty;
+      $main.addToGlobalVarEnvironment((Symbol)paramObject1, paramObject2); result = Values.empty;
       break;
     case 7: 
-      $main.addToEvents(paramObject1, paramObject2); localObject = Values.empty;
+      $main.addToEvents(paramObject1, paramObject2); result = Values.empty;
       break;
     case 2: 
-      $main.addToFormEnvironment((Symbol)paramObject1, paramObject2); localObject = Values.empty;
+      $main.addToFormEnvironment((Symbol)paramObject1, paramObject2); result = Values.empty;
       break;
     case 3: 
       // The second argument goes unchecked to the two-argument lookup overload.
-      localObject = $main.lookupInFormEnvironment((Symbol)paramObject1, paramObject2);break;
+      result = $main.lookupInFormEnvironment((Symbol)paramObject1, paramObject2);break;
     case 81: 
-      localObject = $main.User_Details$GotValue(paramObject1, paramObject2);
+      result = $main.User_Details$GotValue(paramObject1, paramObject2);
     }
-    return localObject;
+    return result;
   }
   
   /**
@@ -549,10 +549,10 @@ public class Login$frame extends ModuleBody {
    */
   public int match4(ModuleMethod paramModuleMethod, Object paramObject1, Object paramObject2, Object paramObject3, Object paramObject4, CallContext paramCallContext)
   {
-    int i = 0;
+    int code = 0;
     switch (paramModuleMethod.selector) {
     default: 
-      i = super.match4(paramModuleMethod, paramObject1, paramObject2, paramObject3, paramObject4, paramCallContext); break;
+      code = super.match4(paramModuleMethod, paramObject1, paramObject2, paramObject3, paramObject4, paramCallContext); break;
     case 8: 
       paramCallContext.value1 = paramObject1;paramCallContext.value2 = paramObject2;paramCallContext.value3 = paramObject3;paramCallContext.value4 = paramObject4;paramCallContext.proc = paramModuleMethod;paramCallContext.pc = 4; break;
     case 13: 
@@ -560,23 +560,23 @@ public class Login$frame extends ModuleBody {
       // failure, and the result carries that argument's position: -786431 to -786428 for arguments
       // 1 to 4.
       if (!(paramObject1 instanceof Component)) {
-        i = -786431;
+        code = -786431;
       } else { paramCallContext.value1 = paramObject1;
         if (!(paramObject2 instanceof String)) {
-          i = -786430;
+          code = -786430;
         } else { paramCallContext.value2 = paramObject2;
           if (!(paramObject3 instanceof String)) {
-            i = -786429;
+            code = -786429;
           } else { paramCallContext.value3 = paramObject3;
             if (!(paramObject4 instanceof Object[])) {
-              i = -786428;
+              code = -786428;
             } else { paramCallContext.value4 = paramObject4;paramCallContext.proc = paramModuleMethod;paramCallContext.pc = 4;
             }
           } }
       }
       break;
     }
-    return i;
+    return code;
   }
   
   /**
@@ -585,19 +585,19 @@ public class Login$frame extends ModuleBody {
   public Object apply4(ModuleMethod paramModuleMethod, Object paramObject1, Object paramObject2, Object paramObject3, Object paramObject4)
     throws Throwable
   {
-    Object localObject;
+    Object result;
     switch (paramModuleMethod.selector) {
     default: 
-      localObject = super.apply4(paramModuleMethod, paramObject1, paramObject2, paramObject3, paramObject4); break;
+      result = super.apply4(paramModuleMethod, paramObject1, paramObject2, paramObject3, paramObject4); break;
     case 8: 
-      $main.addToComponents(paramObject1, paramObject2, paramObject3, paramObject4); localObject = Values.empty;
+      $main.addToComponents(paramObject1, paramObject2, paramObject3, paramObject4); result = Values.empty;
       break;
     case 13: 
       // The boolean result of dispatchEvent is boxed into the canonical Boolean constants.
-      localObject = $main.dispatchEvent((Component)paramObject1, (String)paramObject2, (String)paramObject3, (Object[])paramObject4) ? Boolean.TRUE : Boolean.FALSE;
+      result = $main.dispatchEvent((Component)paramObject1, (String)paramObject2, (String)paramObject3, (Object[])paramObject4) ? Boolean.TRUE : Boolean.FALSE;
     }
     
-    return localObject;
+    return result;
   }
 
 }
